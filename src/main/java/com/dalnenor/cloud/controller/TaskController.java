@@ -1,6 +1,7 @@
 package com.dalnenor.cloud.controller;
 
 import com.alibaba.fastjson.JSON;
+import com.dalnenor.cloud.config.annotation.CustomLogAnnotation;
 import com.dalnenor.cloud.entity.api.req.Q;
 import com.dalnenor.cloud.entity.api.res.R;
 import com.dalnenor.cloud.entity.exception.CustomException;
@@ -36,6 +37,7 @@ public class TaskController {
     @Value("${flink.submit.job.jar.path:}")
     private String flinkSubmitJobJarPath;
 
+    @CustomLogAnnotation
     @RequestMapping("/receiveTask")
     public R receiveTask(@RequestBody Q<FlinkTaskSqlInfoIO> q){
         FlinkTaskSqlInfoIO flinkTaskSqlInfoIO = q.getBody();

@@ -3,7 +3,7 @@ package com.dalnenor.cloud.config.log;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dalnenor.cloud.config.annotation.CustomLogAnnotation;
-import com.dalnenor.cloud.config.utils.SnowFlakeUtils;
+import com.dalnenor.cloud.utils.SnowFlakeUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +22,7 @@ import org.slf4j.MarkerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.kafka.core.KafkaTemplate;
 import org.springframework.kafka.support.SendResult;
+import org.springframework.stereotype.Component;
 import org.springframework.util.StringUtils;
 import org.springframework.util.concurrent.ListenableFuture;
 
@@ -30,6 +31,7 @@ import org.springframework.util.concurrent.ListenableFuture;
  * 自定义日志打印切面
  */
 @Aspect
+@Component
 public class LogAspect {
     private final static Logger log = LoggerFactory.getLogger(LogAspect.class);
     public static final String TRACE_ID = "traceId";

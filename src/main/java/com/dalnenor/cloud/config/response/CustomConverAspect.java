@@ -17,8 +17,10 @@ import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Component;
 
 @Aspect
+@Component
 public class CustomConverAspect {
     private static final Logger log= LoggerFactory.getLogger(CustomConverAspect.class);
 
