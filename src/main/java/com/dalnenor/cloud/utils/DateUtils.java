@@ -333,7 +333,7 @@ public class DateUtils {
 	 }
 	 
 	 public static Date getDayLastDateEndCompare(Date date, Date lastDate){
-		if (new DateTime(date).isAfter(new DateTime(lastDate))) {
+		if (new DateTime(getDayLastDateEnd(date)).isAfter(new DateTime(lastDate))) {
 			return lastDate;
 		}
 		return new DateTime(date).millisOfDay().withMaximumValue().toDate();
