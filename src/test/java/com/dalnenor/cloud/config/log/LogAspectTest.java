@@ -19,8 +19,6 @@ import java.nio.file.Path;
 import java.util.Map;
 
 import org.apache.kafka.clients.consumer.Consumer;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.apache.kafka.common.serialization.StringDeserializer;
