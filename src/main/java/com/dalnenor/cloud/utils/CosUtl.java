@@ -22,13 +22,13 @@ import java.util.stream.Collectors;
 public class CosUtl {
     private static final String defaultStr ="";
     /**
-     * This is captured once when the class loads. The same Date instance is assigned to every null
-     * Date field of every target.
+     * This is captured once when the class loads. Each null Date field of a target gets its own copy
+     * of it.
      */
     private static final Date defaultDate = new Date();
     private static final BigDecimal defaultBigDecimal = BigDecimal.ZERO;
     /**
-     * This is also captured once at class load and shared by all targets.
+     * This is also captured once at class load, and each target gets its own copy.
      */
     private static final Timestamp defaultTimestamp = new Timestamp(System.currentTimeMillis());
     private CosUtl(){}
@@ -222,11 +222,11 @@ public class CosUtl {
                     } else if(fieldClass == BigDecimal.class) {
                         field.set(obj, defaultBigDecimal);
                     } else if(fieldClass == Date.class) {
-                        field.set(obj, defaultDate);
+                        field.set(obj, new Date(defaultDate.getTime()));
                     } else if(fieldClass == String.class) {
                         field.set(obj, defaultStr);
                     } else if(fieldClass == Timestamp.class) {
-                        field.set(obj, defaultTimestamp);
+                        field.set(obj, new Timestamp(defaultTimestamp.getTime()));
                     }
                 }
             }

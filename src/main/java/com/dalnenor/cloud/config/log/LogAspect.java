@@ -59,7 +59,9 @@ public class LogAspect {
         long start = System.currentTimeMillis();
 
         // An incoming feignId is reused as the trace ID, so this call's logs share the upstream
-        // ID. Otherwise a fresh snowflake-based ID is used.
+        // ID. Otherwise a fresh snowflake-based ID is used. An outer annotated call's ID is kept
+        // and put back at the end.
+        String outerTraceId = MDC.get(TRACE_ID);
         String feignId = MDC.get("feignId");
         if(!StringUtils.isEmpty(feignId)) {
             MDC.put(TRACE_ID, feignId);
@@ -110,9 +112,9 @@ public class LogAspect {
                     log.error("kafka发送请求记录失败", e);
                 }
             }
-            // Removed last, so every log line above, including the record send, still carries the
-            // trace ID.
-            MDC.remove(TRACE_ID);
+            // Removed (or the outer call's ID restored) last, so every log line above, including
+            // the record send, still carries the trace ID.
+            if (outerTraceId != null) MDC.put(TRACE_ID, outerTraceId); else MDC.remove(TRACE_ID);
         }
         return result;
     }
@@ -126,8 +128,10 @@ public class LogAspect {
         String resultStr = "";
         if(result != null) {
             // A JSON round trip lets any result type with code and msg fields be inspected, not
-            // just one class.
-            JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(result));
+            // just one class. A result that is not a JSON object (a list, string or number) stays
+            // "fail".
+            Object json = JSON.parse(JSON.toJSONString(result));
+            JSONObject jsonObject = json instanceof JSONObject ? (JSONObject) json : null;
             if(jsonObject != null) {
                 String code = jsonObject.getString("code");
                 resultStr = jsonObject.getString("msg");
@@ -154,7 +158,8 @@ public class LogAspect {
         if(result == null) {
             return "0";
         }
-        JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(result));
+        Object json = JSON.parse(JSON.toJSONString(result));
+        JSONObject jsonObject = json instanceof JSONObject ? (JSONObject) json : null;
         if(jsonObject == null) {
             return "0";
         }

@@ -23,14 +23,16 @@ public class CKTransaction {
         }
     }
 
+    /** null once the timeout passes with the queue empty */
     @SneakyThrows
-    public int getQueueVal(long timeout,TimeUnit unit){
+    public Integer getQueueVal(long timeout,TimeUnit unit){
         //唤醒传递方进行后续操作
         return transferQueue.poll(timeout,unit);
     }
 
+    /** null while the queue is empty */
     @SneakyThrows
-    public int getQueueVal(){
+    public Integer getQueueVal(){
         //唤醒传递方进行后续操作
         return transferQueue.poll();
     }

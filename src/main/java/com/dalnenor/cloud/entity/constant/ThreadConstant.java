@@ -44,16 +44,16 @@ public class ThreadConstant {
 
         String key = getKey(customThread);
 
-        // Flag the previous task with the same key before replacing it. Any exception here is
-        // swallowed, so put and execute still run.
+        // Replace the previous task with the same key in one step, then flag it, so concurrent adds
+        // leave no older task unflagged. Any exception while flagging is swallowed, so execute
+        // still runs.
+        CustomThread customThreadTemp = customThreadMap.put(key, customThread);
         try {
-            CustomThread customThreadTemp = customThreadMap.get(key);
             if(customThreadTemp != null) {
                 customThreadTemp.setCkSkip(true);
             }
         } catch (Exception ex) {}
 
-        customThreadMap.put(key, customThread);
         quotaAyncPoolExecutor.execute(customThread);
     }
 

@@ -40,16 +40,15 @@ public class ThreadTradeConstant {
 
         String key = getKey(customThread);
 
-        // Flag the earlier task with this key. Exceptions are swallowed and the new task is still
-        // stored and executed.
+        // Replace the earlier task with this key in one step, then flag it. Exceptions while
+        // flagging are swallowed and the new task is still executed.
+        CustomTradeThread customThreadTemp = customTradeThreadMap.put(key, customThread);
         try {
-            CustomTradeThread customThreadTemp = customTradeThreadMap.get(key);
             if(customThreadTemp != null) {
                 customThreadTemp.setCkSkip(true);
             }
         } catch (Exception ex) {}
 
-        customTradeThreadMap.put(key, customThread);
         tradeAyncPoolExecutor.execute(customThread);
     }
 

@@ -16,6 +16,7 @@ import com.dalnenor.cloud.entity.api.res.R;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.kafka.clients.consumer.Consumer;
@@ -71,6 +72,11 @@ class LogAspectTest {
             }
             return R.data(arg);
         }
+
+        @CustomLogAnnotation
+        public List<String> names() {
+            return List.of("a");
+        }
     }
 
     private JSONObject nextRecord(Consumer<String, String> consumer) {
@@ -102,6 +108,12 @@ class LogAspectTest {
             assertThat(MDC.get(LogAspect.TRACE_ID)).isNull();
             assertThat(nextRecord(consumer).getString("reqResult")).isEqualTo("0");
         }
+    }
+
+    @Test
+    void aResultThatIsNotAnObjectIsReturnedAndTheTraceIdRemoved() {
+        assertThat(service.names()).containsExactly("a");
+        assertThat(MDC.get(LogAspect.TRACE_ID)).isNull();
     }
 
     @Test

@@ -90,5 +90,7 @@ class ThreadRegistryTest {
         single.start();
         single.join();
         assertThat(transaction.getQueueVal()).isEqualTo(9);
+        assertThat(transaction.getQueueVal()).isNull();
+        assertThat(transaction.getQueueVal(10, TimeUnit.MILLISECONDS)).isNull();
     }
 }

@@ -8,6 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +26,7 @@ import java.util.Set;
 public class BeanUtil {
     /**
      * Flattens a bean into a map that keeps field declaration order. A null bean gives an empty
-     * map. Fields annotated with IgnoreElement are left out.
+     * map. Static fields and fields annotated with IgnoreElement are left out.
      */
     public static Map<String, Object> getAllFieldsValues(Object bean) throws Exception {
         final Map<String, Object> result = new LinkedHashMap<String, Object>();
@@ -35,7 +36,7 @@ public class BeanUtil {
                 Class fieldType = field.getType();
                 final String fieldName = field.getName();
                 IgnoreElement ignoreElementAnno = field.getAnnotation(IgnoreElement.class);
-                if (!fieldName.equalsIgnoreCase("serialVersionUID") && ignoreElementAnno == null) {
+                if (!fieldName.equalsIgnoreCase("serialVersionUID") && ignoreElementAnno == null && !Modifier.isStatic(field.getModifiers())) {
                     // Read through the getter. The value is null when no declared field matches
                     // the name.
                     Object fieldValue = getSingleFieldValue(bean, fieldName);
@@ -44,7 +45,8 @@ public class BeanUtil {
                         result.put(fieldName, fieldValue);
                     }else{
                         final String fieldTypeName = fieldType.getName();
-                        final String fieldTypePackageName = fieldType.getPackage().getName();
+                        // An array type gives the package of its element type.
+                        final String fieldTypePackageName = fieldType.getPackageName();
                         // This tests the value, not the declared type. A null collection field
                         // falls through to the java.* branch and stays null. Each element becomes
                         // a new HashMap: map elements are copied and bean elements are flattened,

@@ -23,6 +23,7 @@ class BeanUtilTest {
     @Data
     public static class Order {
         private static final long serialVersionUID = 1L;
+        public static final String KIND = "order";
         private String name;
         private Long count;
         private BigDecimal amount;
@@ -31,6 +32,7 @@ class BeanUtilTest {
         private String secret;
         private Line main;
         private List<Object> lines;
+        private String[] tags;
     }
 
     @Test
@@ -43,9 +45,11 @@ class BeanUtilTest {
         Order order = new Order();
         order.setSecret("hidden");
         order.setLines(Arrays.asList(line, raw));
+        order.setTags(new String[] {"t1"});
 
         Map<String, Object> map = BeanUtil.beanToMap(order);
-        assertThat(map).containsOnlyKeys("name", "count", "amount", "rank", "main", "lines");
+        assertThat(map).containsOnlyKeys("name", "count", "amount", "rank", "main", "lines", "tags");
+        assertThat(map.get("tags")).isEqualTo(new String[] {"t1"});
         assertThat(map.get("name")).isEqualTo("");
         assertThat(map.get("count")).isEqualTo(0);
         assertThat(map.get("amount")).isEqualTo(BigDecimal.ZERO);

@@ -52,7 +52,7 @@ public class PR<E> {
 
     /**
      * True only when the ant body exists, reports success, carries SUCCESS_CODE, and the fault
-     * code is empty; a null fault counts as no fault.
+     * code is empty or the default block's; a null fault counts as no fault.
      */
     public boolean isSuccess(){
         return  responseAntBody != null &&
@@ -60,6 +60,7 @@ public class PR<E> {
                 SUCCESS_CODE.equals(responseAntBody.getCode()) &&
                 (
                         fault == null || StringUtils.isEmpty(fault.getFaultCode())
+                                || PfResponseFault.getDefault().getFaultCode().equals(fault.getFaultCode())
                 );
     }
 }

@@ -40,9 +40,10 @@ public class FixedAndBlockedThreadPoolExecutor extends ThreadPoolExecutor {
                 condition.await();
             }
         } catch (InterruptedException e) {
-            // The task is already submitted. The interrupt flag is not restored.
+            // The task is already submitted. The interrupt flag is restored for the caller.
             log.error("线程异常EROR : ", e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } finally {
             lock.unlock();
         }

@@ -31,11 +31,12 @@ public class FixedThreadPoolExecutor extends ThreadPoolExecutor {
     public void execute(Runnable command) {
         try {
             // When the queue is full and all threads are busy, or after shutdown, the default
-            // policy throws RejectedExecutionException. It is only logged here, so the task is
-            // dropped and the caller sees no error.
+            // policy throws RejectedExecutionException. It is logged and passed on, so the caller
+            // knows the task was dropped.
             super.execute(command);
         } catch (Exception e) {
             log.error("线程异常EROR : ", e);
+            throw e;
         }
     }
 }

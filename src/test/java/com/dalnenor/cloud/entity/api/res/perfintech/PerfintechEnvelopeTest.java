@@ -39,11 +39,10 @@ class PerfintechEnvelopeTest {
         PR success = PR.success("data", header);
         assertThat(success.getResponseAntBody().getCode()).isEqualTo(PfSystemCode.A010101.getCode());
         assertThat(success.getResponseAntBody().getBody()).isEqualTo("data");
-        // the default fault block carries a fault code, so it is not yet a success
         assertThat(success.getFault().getFaultCode()).isEqualTo("AAAAAAA");
-        assertThat(success.isSuccess()).isFalse();
-        success.getFault().setFaultCode("");
         assertThat(success.isSuccess()).isTrue();
+        success.getFault().setFaultCode("F1");
+        assertThat(success.isSuccess()).isFalse();
         assertThat(PfResponseFault.getDefault().getFaultCode()).isEqualTo("AAAAAAA");
 
         PR failure = PR.failure(header);
@@ -53,7 +52,7 @@ class PerfintechEnvelopeTest {
 
         PR parsed = PR.getPr("{\"ResponseAntBody\":{\"successful\":true,\"code\":\"A010101\"}}");
         assertThat(parsed.isSuccess()).isTrue();
-        assertThat(PR.getPr(JSON.toJSONString(PR.success("x", header))).isSuccess()).isFalse();
+        assertThat(PR.getPr(JSON.toJSONString(PR.success("x", header))).isSuccess()).isTrue();
         assertThat(PR.getPr("{}").isSuccess()).isFalse();
     }
 
