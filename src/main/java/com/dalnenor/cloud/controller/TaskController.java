@@ -106,7 +106,7 @@ public class TaskController {
         String flinkExecFilePath=null;
         //写入初始化sql
         try {
-            flinkInitFilePath = getFlinkInitFilePath(nowFilePath, flinkInitFileName);
+            flinkInitFilePath = getFlinkFilePath(nowFilePath, flinkInitFileName);
             File file=new File(flinkInitFilePath);
             if(!file.exists()) file.createNewFile();
             FileUtils.writeFileUtf8(file,flinkInitSql);
@@ -119,7 +119,7 @@ public class TaskController {
         String flinkExecFileName = flinkTaskSqlInfoIO.getFlinkExecFileName();
         //写入执行sql
         try {
-            flinkExecFilePath = getFlinkInitFilePath(nowFilePath, flinkExecFileName);
+            flinkExecFilePath = getFlinkFilePath(nowFilePath, flinkExecFileName);
             File file=new File(flinkExecFilePath);
             if(!file.exists()) file.createNewFile();
             FileUtils.writeFileUtf8(file,flinkExecSql);
@@ -130,7 +130,7 @@ public class TaskController {
         return Tuple2.of(flinkInitFilePath,flinkExecFilePath);
     }
 
-    private String getFlinkInitFilePath(String nowFilePath,String flinkFileName){
+    private String getFlinkFilePath(String nowFilePath,String flinkFileName){
         String filePath=nowFilePath+File.separator+flinkFileName;
         checkInside(nowFilePath,filePath);
         return filePath;
