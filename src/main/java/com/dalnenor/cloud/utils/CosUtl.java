@@ -249,7 +249,7 @@ public class CosUtl {
             // With no such getter (for example a boolean "is" getter), or if it throws, the result
             // is false and the field is left as is.
             Object value = getterMethod.invoke(obj);
-            return null == value ? true : false;
+            return null == value;
         } catch (Exception e) {
             return false;
         }

@@ -505,8 +505,7 @@ public class DateUtils {
 	 */
 	public static String getDateForShortDate(boolean isBefore, String shortDateStr, String formart){
 		Date date = getDateForShortDate(getNow(), isBefore, shortDateStr);
-		String s = new DateTime(date).toString(formart);
-		return s;
+		return new DateTime(date).toString(formart);
 	}
 
 	
@@ -706,8 +705,7 @@ public class DateUtils {
 	 * @see
 	 */
 	public static Date getDateForTime(long time){
-		DateTime dateTime = new DateTime(time);
-		return dateTime.toDate();
+		return new DateTime(time).toDate();
 	}
 
 	/**
@@ -767,7 +765,7 @@ public class DateUtils {
 		// 获取当前季度的某一天的日期
 		LocalDate now = targetDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
 		// 首先获取当前季度的第一个月，其前一个月即为上一季度的最后一个月
-		Month firstMonthOfQuarter = Month.of(now.getMonth().firstMonthOfQuarter().getValue());
+		Month firstMonthOfQuarter = now.getMonth().firstMonthOfQuarter();
 		// Month.minus wraps around, so JANUARY minus 1 is DECEMBER; the next line moves the year
 		// back to match.
 		Month firstMonthOfLastQuarter = firstMonthOfQuarter.minus(1);

@@ -178,7 +178,6 @@ public class LogAspect {
      */
     public String getUUID() {
         // String concatenation, so an ID of 42 becomes "142".
-        String uuid = "1" + SnowFlakeUtils.getId();
-        return uuid;
+        return "1" + SnowFlakeUtils.getId();
     }
 }

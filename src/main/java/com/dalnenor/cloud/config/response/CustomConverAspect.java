@@ -28,7 +28,6 @@ public class CustomConverAspect {
     public Object around(ProceedingJoinPoint point, CustomConverRes res) throws Throwable {
         RequestHeader header=null;
         Object[] args = point.getArgs();
-        point.getTarget();
         Object result=null;
         //先检查请求参数中的header
         for(Object obj:args){

@@ -56,8 +56,7 @@ public class ThreadTradeConstant {
      * 获取key
      */
     private static <T extends CustomTradeThread> String getKey(T customThread) {
-        String key = customThread.getKey();
-        return key;
+        return customThread.getKey();
     }
 
     /**

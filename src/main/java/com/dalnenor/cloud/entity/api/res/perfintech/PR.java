@@ -29,8 +29,7 @@ public class PR<E> {
     }
 
     public static PR getPr(String response){
-        PR pr = JSONObject.parseObject(response, PR.class);
-        return pr;
+        return JSONObject.parseObject(response, PR.class);
     }
     @JsonProperty("ResponseHeader")
     private PfResponseHeader responseHeader;
