@@ -130,8 +130,7 @@ public class LogAspect {
             // A JSON round trip lets any result type with code and msg fields be inspected, not
             // just one class. A result that is not a JSON object (a list, string or number) stays
             // "fail".
-            Object json = JSON.parse(JSON.toJSONString(result));
-            JSONObject jsonObject = json instanceof JSONObject ? (JSONObject) json : null;
+            JSONObject jsonObject = toJsonObject(result);
             if(jsonObject != null) {
                 String code = jsonObject.getString("code");
                 resultStr = jsonObject.getString("msg");
@@ -158,8 +157,7 @@ public class LogAspect {
         if(result == null) {
             return "0";
         }
-        Object json = JSON.parse(JSON.toJSONString(result));
-        JSONObject jsonObject = json instanceof JSONObject ? (JSONObject) json : null;
+        JSONObject jsonObject = toJsonObject(result);
         if(jsonObject == null) {
             return "0";
         }
@@ -168,6 +166,14 @@ public class LogAspect {
             return "1";
         }
         return "0";
+    }
+
+    /**
+     * The result as a JSON object, or null when it serializes to anything else.
+     */
+    private static JSONObject toJsonObject(Object result) {
+        Object json = JSON.parse(JSON.toJSONString(result));
+        return json instanceof JSONObject ? (JSONObject) json : null;
     }
 
     /**
